@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.zalvilio.sciencefacts.ui.MainActivity;
+
+public class CounterClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  @Override
+  public void onClick(View view) {
+    // step back; from the first fact wrap around to the last one
+    --activity.browseIndex;
+    if (activity.browseIndex == 0)
+      activity.browseIndex = activity.factCount;
+
+    activity.showFact();
+  }
+
+  public CounterClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+}
