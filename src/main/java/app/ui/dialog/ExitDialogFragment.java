@@ -104,5 +104,6 @@ public class ExitDialogFragment extends b.i.a.c_2 {
   }
 
   public interface ExitDialogListener {
+    void onExit();
   }
 }

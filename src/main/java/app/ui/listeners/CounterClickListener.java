@@ -10,9 +10,9 @@ public class CounterClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // step back; from the first fact wrap around to the last one
-    --activity.browseIndex;
-    if (activity.browseIndex == 0)
-      activity.browseIndex = activity.factCount;
+    --activity.currentBrowseIndex;
+    if (activity.currentBrowseIndex == 0)
+      activity.currentBrowseIndex = activity.totalFacts;
 
     activity.showFact();
   }

@@ -150,7 +150,7 @@ public class MainActivity extends l {
     }
 
     // Advances to the next fact, wrapping around after the last one
-    public static void showNextFact(MainActivity activity) {
+    public static void advanceBrowseIndex(MainActivity activity) {
         // Wraps only on equality: with totalFacts 5, index 5 becomes 6 and then 1. An index
         // already above totalFacts + 1 keeps growing.
         activity.currentBrowseIndex += 1L;
@@ -241,7 +241,7 @@ public class MainActivity extends l {
     public void onBackPressed() {  //Called when u press physical back button
         // Back only shows the exit dialog; super.onBackPressed is not called, so the activity does
         // not finish here.
-        b.i.a.c_2 newFragment = new ExitDialogFragment(new ExitDialogFragment.ExitDialogListener() {
+        b.i.a.c_2 newFragment = new ExitDialogFragment(new ExitDialogCallback(this) {
 
             @Override
             public void onExit() {
@@ -325,7 +325,7 @@ public class MainActivity extends l {
         currentTheme = newFact;
     }
 
-    public static void requestSaveFact(MainActivity activity) {
+    public static void onSaveRequested(MainActivity activity) {
         activity.ensureStoragePermission();
     }
 
@@ -386,6 +386,20 @@ public class MainActivity extends l {
             Toast.makeText(this, "Fact Saved in Gallery", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The exit dialog's listener: gives the dialog this activity and hears its Cancel.
+     */
+    public abstract static class ExitDialogCallback implements ExitDialogFragment.ExitDialogListener {
+        public final MainActivity activity;
+
+        public ExitDialogCallback(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onCancel() {
         }
     }
 }

@@ -1,0 +1,9 @@
+package c.c.a.a.a.j;
+
+import android.os.IInterface;
+
+/**
+ * Certificate data.
+ */
+public interface r extends IInterface {
+}
