@@ -158,7 +158,6 @@ public class MainActivity extends l {
             activity.currentBrowseIndex = 1L;
         }
         activity.showFact();
-        activity.animateTheme();
     }
 
     public final void showFact() {
@@ -271,6 +270,9 @@ public class MainActivity extends l {
     @Override
     public void onPause() {
         Log.e(TAG,"save currentBrowseIndex " + currentBrowseIndex);
+        // apply() updates the shared in-memory preferences at once, so a quick onResume reads
+        // this index before the background commit below has run.
+        getSharedPreferences("ScienceFactsPref", MODE_PRIVATE).edit().putLong("BrowseIndex", currentBrowseIndex).apply();
         new AsyncTask<Void, Void, Void>() {
 
             @Override
@@ -381,11 +383,12 @@ public class MainActivity extends l {
         Bitmap cache = Bitmap.createBitmap(factText.getDrawingCache(true));
         try {
             // The millisecond timestamp gives each save its own file name; on failure the trace is
-            // printed and no success toast appears.
+            // printed and a failure toast appears instead of the success one.
             SaveImage.saveImageToGallery(this, cache, "Fact-"+System.currentTimeMillis() + ".png");
             Toast.makeText(this, "Fact Saved in Gallery", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to Save Image", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,6 +1,7 @@
 package c.c.a.a.a;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import c.c.a.a.a.j.j;
 
@@ -78,14 +79,18 @@ public abstract class q extends c.c.a.a.e.c.b_2 implements c.c.a.a.a.j.r {
             return false;
         }
 
-        q certData = (q) other;
+        c.c.a.a.a.j.r certData = (c.c.a.a.a.j.r) other;
 
-        if (certData.b != b) {
+        try {
+            if (certData.c() != b) {
+                return false;
+            }
+
+            byte[] wrapperBytes = (byte[]) c.c.a.a.b.b_2.F(certData.b());
+            return Arrays.equals(a(), wrapperBytes);
+        } catch (RemoteException e) {
             return false;
         }
-
-        byte[] wrapperBytes = (byte[]) c.c.a.a.b.b_2.F(new c.c.a.a.b.b_2<>(certData.a()));
-        return Arrays.equals(a(), wrapperBytes);
     }
 
     @Override

@@ -145,6 +145,14 @@ public class BaseLibrarySliceTest {
         assertNotEquals(new r(bytes), new r("a certificate of thirty bytes?".getBytes()));
         assertEquals(new r(new byte[0]), t.a[0]);
         assertEquals(t.a[1], new u(new byte[0]));
+
+        q certificate = new r(bytes);
+        c.c.a.a.a.j.r proxy = new c.c.a.a.a.j.r() {
+            public c.c.a.a.b.a_2 b() { return new c.c.a.a.b.b_2<>(bytes.clone()); }
+            public int c() { return certificate.hashCode(); }
+            public IBinder asBinder() { return null; }
+        };
+        assertEquals(certificate, proxy);
     }
 
     @Test
