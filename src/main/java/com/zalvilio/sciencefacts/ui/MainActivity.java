@@ -45,12 +45,12 @@ import java.util.List;
 import media.gallery.image.util.SaveImage;
 import science.facts.core.data.DaoSession;
 import science.facts.core.data.FactEntity;
-import app.ui.listeners.ActivityActionAltListener;
-import app.ui.listeners.ActivityActionListener;
-import app.ui.listeners.ActivityToggleListener;
 import app.ui.listeners.AdClosedListener;
 import app.ui.listeners.AdInitListener;
-import app.ui.listeners.CounterClickListener;
+import app.ui.listeners.BackClickListener;
+import app.ui.listeners.FactTextClickListener;
+import app.ui.listeners.NextClickListener;
+import app.ui.listeners.SaveClickListener;
 import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.TextAnimatorListener;
 import app.ui.dialog.ExitDialogFragment;
@@ -109,11 +109,11 @@ public class MainActivity extends l {
         saveButton = (Button)findViewById(R.id.bt_save);
         factText.setDrawingCacheEnabled(true);
 
-        nextButton.setOnClickListener(new ActivityActionListener(this));
-        backButton.setOnClickListener(new CounterClickListener(this));
+        nextButton.setOnClickListener(new NextClickListener(this));
+        backButton.setOnClickListener(new BackClickListener(this));
         shareButton.setOnClickListener(new ShareClickListener(this));
-        saveButton.setOnClickListener(new ActivityToggleListener(this));
-        factText.setOnClickListener(new ActivityActionAltListener(this));
+        saveButton.setOnClickListener(new SaveClickListener(this));
+        factText.setOnClickListener(new FactTextClickListener(this));
 
         // Admob Setup
         MobileAds.initialize(this, new AdInitListener(this));

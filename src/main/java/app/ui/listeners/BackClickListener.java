@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalvilio.sciencefacts.ui.MainActivity;
 
-public class CounterClickListener implements View.OnClickListener {
+public class BackClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
   @Override
@@ -17,7 +17,7 @@ public class CounterClickListener implements View.OnClickListener {
     activity.showFact();
   }
 
-  public CounterClickListener(MainActivity activity) {
+  public BackClickListener(MainActivity activity) {
     this.activity = activity;
   }
 }

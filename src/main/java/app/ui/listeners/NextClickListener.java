@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zalvilio.sciencefacts.ui.MainActivity;
 
-public class ActivityActionListener implements View.OnClickListener {
+public class NextClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public ActivityActionListener(MainActivity activity) {
+  public NextClickListener(MainActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zalvilio.sciencefacts.ui.MainActivity;
 
-public class ActivityToggleListener implements View.OnClickListener {
+public class SaveClickListener implements View.OnClickListener {
   public final MainActivity activity;
 
-  public ActivityToggleListener(MainActivity activity) {
+  public SaveClickListener(MainActivity activity) {
     this.activity = activity;
   }
 

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
-public class ActivityActionAltListener implements View.OnClickListener {
+public class FactTextClickListener implements View.OnClickListener {
   public final com.zalvilio.sciencefacts.ui.MainActivity activity;
 
-  public ActivityActionAltListener(com.zalvilio.sciencefacts.ui.MainActivity activity) {
+  public FactTextClickListener(com.zalvilio.sciencefacts.ui.MainActivity activity) {
     this.activity = activity;
   }
 
