@@ -13,21 +13,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.model.Fact;
+import app.model.ThemeColor;
 
 import com.zalvilio.sciencefacts.R;
 import com.zalvilio.sciencefacts.ui.MainActivity;
 
 public class ExitDialogFragment extends b.i.a.c_2 {
   public ExitDialogFragment.ExitDialogListener listener;
-  public Fact fact;
+  public ThemeColor theme;
   /* UI elements */
   public Button exitButton, cancelButton, rateButton;
   public TextView messageView;
 
-  public ExitDialogFragment(ExitDialogFragment.ExitDialogListener listener, Fact fact) {
+  public ExitDialogFragment(ExitDialogFragment.ExitDialogListener listener, ThemeColor theme) {
     this.listener = listener;
-    this.fact = fact;
+    this.theme = theme;
   }
 
   @Override
@@ -54,7 +54,7 @@ public class ExitDialogFragment extends b.i.a.c_2 {
     rateButton = (Button) dialogView.findViewById(R.id.bt_rate);
 
     /* Styles */
-    int color = Color.parseColor(fact.text);
+    int color = Color.parseColor(theme.color);
     exitButton.setBackgroundColor(color);
     cancelButton.setBackgroundColor(color);
     rateButton.setBackgroundColor(color);

@@ -54,8 +54,8 @@ import app.ui.listeners.SaveClickListener;
 import app.ui.listeners.ShareClickListener;
 import app.ui.listeners.TextAnimatorListener;
 import app.ui.dialog.ExitDialogFragment;
-import app.model.Fact;
 import app.model.FactRepository;
+import app.model.ThemeColor;
 import science.facts.core.util.PrefsHelper;
 
 public class MainActivity extends l {
@@ -64,7 +64,7 @@ public class MainActivity extends l {
     public static final String TAG = MainActivity.class.getSimpleName();
 
     public FactRepository factRepository;
-    public Fact currentTheme;
+    public ThemeColor currentTheme;
     /**
      * One-based browse position, used directly as the primary key to look up, so ids are expected
      * to run 1..totalFacts.
@@ -94,10 +94,10 @@ public class MainActivity extends l {
         setContentView(R.layout.activity_main);
 
         factRepository = new FactRepository();
-        // nextInt gives 0..count-1, so any entry of facts can be the starting theme.
+        // nextInt gives 0..count-1, so any entry of colors can be the starting theme.
         int randomInt = factRepository.random.nextInt(FactRepository.count);
-        Fact origFact = factRepository.facts[randomInt];
-        currentTheme = origFact;
+        ThemeColor origTheme = factRepository.colors[randomInt];
+        currentTheme = origTheme;
         prefsHelper = new PrefsHelper(this);
 
         layout = findViewById(R.id.layout);
@@ -290,11 +290,11 @@ public class MainActivity extends l {
     }
 
     public final void animateTheme() {
-        int newFactIndex = this.factRepository.random.nextInt(FactRepository.count);
-        final Fact newFact = factRepository.facts[newFactIndex];
-        // Fact text must be a colour string Color.parseColor accepts; this call sits outside the
+        int newThemeIndex = this.factRepository.random.nextInt(FactRepository.count);
+        final ThemeColor newTheme = factRepository.colors[newThemeIndex];
+        // The colour must be a string Color.parseColor accepts; this call sits outside the
         // try and would throw on a bad value. The animation starts from the current theme colour.
-        final ObjectAnimator animation = ObjectAnimator.ofObject(layout, "backgroundColor", new ArgbEvaluator(), Color.parseColor(currentTheme.text), Color.parseColor(newFact.text));
+        final ObjectAnimator animation = ObjectAnimator.ofObject(layout, "backgroundColor", new ArgbEvaluator(), Color.parseColor(currentTheme.color), Color.parseColor(newTheme.color));
         // Kept transparent while the layout animates, then set to the final colour when it ends.
         factText.setBackgroundColor(Color.TRANSPARENT);
         animation.addListener(new AnimatorListenerAdapter() {
@@ -302,7 +302,7 @@ public class MainActivity extends l {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                factText.setBackgroundColor(Color.parseColor(newFact.text));
+                factText.setBackgroundColor(Color.parseColor(newTheme.color));
                 // Rebuilds the drawing cache so a saved image carries the new background.
                 factText.buildDrawingCache(true);
             }
@@ -310,7 +310,7 @@ public class MainActivity extends l {
         });
         animation.setDuration(600);
         animation.start();
-        String color = newFact.text;
+        String color = newTheme.color;
         try {
             Window window = getWindow();
             // The status bar colour only shows when the window draws system bar backgrounds and is
@@ -324,7 +324,7 @@ public class MainActivity extends l {
             // Status bar colouring is best effort
         }
         // Updated after the animation starts, so the next call animates from this colour.
-        currentTheme = newFact;
+        currentTheme = newTheme;
     }
 
     public static void onSaveRequested(MainActivity activity) {

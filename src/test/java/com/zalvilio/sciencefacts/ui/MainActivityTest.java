@@ -77,7 +77,7 @@ public class MainActivityTest {
     private void assertShowsFact(long id) {
         assertEquals(id, activity.currentBrowseIndex);
         assertEquals(fact(id), activity.factText.getText().toString());
-        int theme = Color.parseColor(activity.currentTheme.text);
+        int theme = Color.parseColor(activity.currentTheme.color);
         assertEquals(theme, ((ColorDrawable) activity.layout.getBackground()).getColor());
         assertEquals(theme, ((ColorDrawable) activity.factText.getBackground()).getColor());
         assertEquals(theme, activity.getWindow().getStatusBarColor());
@@ -166,7 +166,7 @@ public class MainActivityTest {
     @Test
     public void backOpensTheTintedExitDialogAndExitFinishes() {
         ExitDialogFragment dialog = openExitDialog();
-        int theme = Color.parseColor(activity.currentTheme.text);
+        int theme = Color.parseColor(activity.currentTheme.color);
         assertEquals(theme, ((ColorDrawable) dialog.exitButton.getBackground()).getColor());
         assertEquals(theme, dialog.messageView.getCurrentTextColor());
         assertFalse(activity.isFinishing());
