@@ -48,10 +48,10 @@ public class ExitDialogFragment extends b.i.a.c_2 {
     LayoutInflater inflater = LayoutInflater.from(h());
     View dialogView = inflater.inflate(R.layout.fragment_exit_dialog, null);
 
-    exitButton = (Button) dialogView.findViewById(R.id.bt_exit);
-    cancelButton = (Button) dialogView.findViewById(R.id.bt_cancel);
-    messageView = (TextView) dialogView.findViewById(R.id.tv_text);
-    rateButton = (Button) dialogView.findViewById(R.id.bt_rate);
+    exitButton = dialogView.findViewById(R.id.bt_exit);
+    cancelButton = dialogView.findViewById(R.id.bt_cancel);
+    messageView = dialogView.findViewById(R.id.tv_text);
+    rateButton = dialogView.findViewById(R.id.bt_rate);
 
     /* Styles */
     int color = Color.parseColor(theme.color);

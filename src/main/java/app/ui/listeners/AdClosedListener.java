@@ -14,8 +14,8 @@ public class AdClosedListener extends AdListener {
   @Override
   public void onAdClosed() {
     // Load the next interstitial.
-    AdRequest mAdRequest =
+    AdRequest adRequest =
         new AdRequest.Builder().addTestDevice("").build();
-    activity.interstitialAd.loadAd(mAdRequest);
+    activity.interstitialAd.loadAd(adRequest);
   }
 }

@@ -32,10 +32,9 @@ public class ScienceFactsApp extends Application {
         d.a.a.e.b_2 database = new d.a.a.e.b_2(db);
         Map map = new HashMap<>();
         map.put(FactDao.class, new d.a.a.g.a_2(database, FactDao.class));
-        DaoSession daoSession = new DaoSession(database, d_2.Session, map);
         // Set only here; activities read it through getDaoSession, after the Application has been
         // created.
-        this.daoSession = daoSession;
+        this.daoSession = new DaoSession(database, d_2.Session, map);
     }
 
     public DaoSession getDaoSession() {

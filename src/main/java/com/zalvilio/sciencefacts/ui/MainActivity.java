@@ -96,17 +96,16 @@ public class MainActivity extends l {
         factRepository = new FactRepository();
         // nextInt gives 0..count-1, so any entry of colors can be the starting theme.
         int randomInt = factRepository.random.nextInt(FactRepository.count);
-        ThemeColor origTheme = factRepository.colors[randomInt];
-        currentTheme = origTheme;
+        currentTheme = factRepository.colors[randomInt];
         prefsHelper = new PrefsHelper(this);
 
         layout = findViewById(R.id.layout);
-        factText = (TextView)findViewById(R.id.tv_fact);
+        factText = findViewById(R.id.tv_fact);
         factText.setGravity(Gravity.CENTER);
-        nextButton = (ImageButton)findViewById(R.id.iv_next);
-        backButton = (ImageButton)findViewById(R.id.iv_back);
-        shareButton = (Button)findViewById(R.id.bt_share);
-        saveButton = (Button)findViewById(R.id.bt_save);
+        nextButton = findViewById(R.id.iv_next);
+        backButton = findViewById(R.id.iv_back);
+        shareButton = findViewById(R.id.bt_share);
+        saveButton = findViewById(R.id.bt_save);
         factText.setDrawingCacheEnabled(true);
 
         nextButton.setOnClickListener(new NextClickListener(this));
@@ -118,7 +117,7 @@ public class MainActivity extends l {
         // Admob Setup
         MobileAds.initialize(this, new AdInitListener(this));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
             .addTestDevice("YOUR_TEST_DEVICE_ID")
             .build();
@@ -254,7 +253,6 @@ public class MainActivity extends l {
         transaction.a(newFragment, "ExitDialog");
         newFragment.f0 = false;
         newFragment.d0 = ((b.i.a.a_2) transaction).a(false);
-        int backStackId = newFragment.d0;
     }
 
     @Override
@@ -310,7 +308,6 @@ public class MainActivity extends l {
         });
         animation.setDuration(600);
         animation.start();
-        String color = newTheme.color;
         try {
             Window window = getWindow();
             // The status bar colour only shows when the window draws system bar backgrounds and is
@@ -318,7 +315,7 @@ public class MainActivity extends l {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                window.setStatusBarColor(Color.parseColor(color));
+                window.setStatusBarColor(Color.parseColor(newTheme.color));
             }
         } catch (Exception e) {
             // Status bar colouring is best effort

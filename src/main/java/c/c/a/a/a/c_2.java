@@ -33,7 +33,7 @@ public class c_2 extends c.c.a.a.a.j.k.a_2 {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{b, Long.valueOf(a())});
+        return Arrays.hashCode(new Object[]{b, a()});
     }
 
     @Override
