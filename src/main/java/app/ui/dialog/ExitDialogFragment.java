@@ -33,9 +33,9 @@ public class ExitDialogFragment extends b.i.a.c_2 {
   @Override
   public void b(Bundle savedInstanceState) {
     super.b(savedInstanceState);
-    // dialog style 2 with the Holo Light theme
-    Z = 2;
-    if (Z == 2 || Z == 3)
+    // no-frame dialog style with the Holo Light theme
+    Z = STYLE_NO_FRAME;
+    if (Z == STYLE_NO_FRAME || Z == STYLE_NO_INPUT)
       a0 = android.R.style.Theme_Panel;
 
     a0 = android.R.style.Theme_Holo_Light;

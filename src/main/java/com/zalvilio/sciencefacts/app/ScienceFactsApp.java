@@ -25,9 +25,9 @@ public class ScienceFactsApp extends Application {
         super.onCreate();
 
         DatabaseHelper helper = new DatabaseHelper(this);
-        // Flags 0 opens the file read-write without CREATE_IF_NECESSARY, so the file must already
-        // exist at DB_PATH + DB_NAME or this throws.
-        helper.database = SQLiteDatabase.openDatabase(DatabaseHelper.DB_PATH + DatabaseHelper.DB_NAME, null, 0);
+        // OPEN_READWRITE without CREATE_IF_NECESSARY, so the file must already exist at
+        // DB_PATH + DB_NAME or this throws.
+        helper.database = SQLiteDatabase.openDatabase(DatabaseHelper.DB_PATH + DatabaseHelper.DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         SQLiteDatabase db = helper.getWritableDatabase();
         d.a.a.e.b_2 database = new d.a.a.e.b_2(db);
         Map map = new HashMap<>();

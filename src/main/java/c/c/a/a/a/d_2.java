@@ -36,7 +36,7 @@ public class d_2 {
             }
             PackageManager packageManager = context.getPackageManager();
             try {
-                if (packageManager.getApplicationInfo("com.google.android.gms", 8192).enabled) {
+                if (packageManager.getApplicationInfo("com.google.android.gms", PackageManager.MATCH_UNINSTALLED_PACKAGES).enabled) {
                     return 18;
                 }
             } catch (PackageManager.NameNotFoundException e) {

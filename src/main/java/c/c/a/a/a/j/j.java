@@ -16,7 +16,7 @@ public final class j {
 
     /** Whether the platform has PackageInstaller sessions. */
     public static boolean d() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     /** Returns the reference, or throws NullPointerException for null. */
